@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Minecraft's RotationAxis.
+ */
+package net.minecraft;
+
+import org.joml.Quaternionf;
+
+/**
+ * A rotation about one axis.
+ */
+@FunctionalInterface
+public interface class_7833 {
+    class_7833 field_40716 = degrees -> new Quaternionf().rotationY((float) Math.toRadians(degrees));
+
+    Quaternionf rotationDegrees(float degrees);
+}

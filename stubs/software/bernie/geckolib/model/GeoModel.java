@@ -1,0 +1,17 @@
+/*
+ * Stand-in for GeckoLib's GeoModel.
+ */
+package software.bernie.geckolib.model;
+
+import net.minecraft.class_2960;
+
+/**
+ * Names an animatable's model, texture and animation files.
+ */
+public abstract class GeoModel<T> {
+    public abstract class_2960 getModelResource(T animatable);
+
+    public abstract class_2960 getTextureResource(T animatable);
+
+    public abstract class_2960 getAnimationResource(T animatable);
+}
