@@ -48,10 +48,10 @@ public final class GameLauncher {
             entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
         }
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) create(name)).onInitialize();
+            ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
         }
         for (JsonElement name : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) create(name)).onInitializeClient();
+            ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
     }
 
@@ -90,10 +90,6 @@ public final class GameLauncher {
             + " degrees about Y");
     }
 
-    private static Object create(JsonElement className) throws ReflectiveOperationException {
-        return Class.forName(className.getAsString()).getDeclaredConstructor().newInstance();
-    }
-
     private static class_2960 id(String path) {
         return class_2960.method_60655("valdator_items", path);
     }
@@ -102,9 +98,6 @@ public final class GameLauncher {
         return class_7923.field_41178.getId(item);
     }
 
-    /**
-     * What the last update packet told clients, and the animation that plays now.
-     */
     private static String describe(class_1937 world, class_2586 chest) {
         class_2622 packet = (class_2622) world.sentPackets.get(world.sentPackets.size() - 1);
         return "update packet " + packet.nbt() + ", animation " + ((GeoBlockEntity) chest).getAnimatableInstanceCache()
