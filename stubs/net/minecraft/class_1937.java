@@ -32,8 +32,9 @@ public class class_1937 implements class_1922 {
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
         class_2586 blockEntity = method_8321(pos);
-        if (!client && blockEntity != null && blockEntity.method_38235() != null) {
-            sentPackets.add(blockEntity.method_38235());
+        class_2596<?> packet = client || blockEntity == null ? null : blockEntity.method_38235();
+        if (packet != null) {
+            sentPackets.add(packet);
         }
     }
 
