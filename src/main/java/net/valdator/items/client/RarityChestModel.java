@@ -6,7 +6,6 @@
 package net.valdator.items.client;
 
 import net.valdator.items.ValdatorItems;
-import net.valdator.items.Rarity;
 import net.valdator.items.RarityChestBlockEntity;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -25,8 +24,7 @@ public class RarityChestModel extends GeoModel<RarityChestBlockEntity> {
     public class_2960 getTextureResource(RarityChestBlockEntity animatable) {
         // Rarity is read again on every call, so the texture follows whatever rarity the chest
         // holds now.
-        Rarity rarity = animatable.getRarity();
-        return ValdatorItems.id(rarity.texturePath());
+        return ValdatorItems.id(animatable.getRarity().texturePath());
     }
 
     @Override
