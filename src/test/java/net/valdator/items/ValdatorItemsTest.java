@@ -1,5 +1,5 @@
 /*
- * Tests of the mod's jobs, run through the mod as the stand-in launcher loads it from
+ * Tests of what the mod does, run through the mod as the stand-in launcher loads it from
  * fabric.mod.json, then of the rules that a chest's use, tick and save rest on.
  */
 package net.valdator.items;
@@ -40,7 +40,7 @@ import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.RawAnimation;
 
 /**
- * One test a job, then the rules that the jobs rest on.
+ * Registration, chest use and rendering, then the rules they rest on.
  */
 class ValdatorItemsTest {
     private static final List<String> CHESTS = List.of("common_chest", "rare_chest", "epic_chest", "legendary_chest");
